@@ -22,7 +22,7 @@ public class BuildSystemTest {
         Ann* break: cancelled
         Di+build.use /build: CREATIVE §6[Build] §7Du bist nun im §aBuild-Modus§7. ENTITY_PLAYER_LEVELUP SMOKE
         """;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        var printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, "UTF-8"));
         // The server plays each line up to its colon
         JavaPlugin.main(transcript.lines().map(line -> line.split(":")[0]).toArray(String[]::new));

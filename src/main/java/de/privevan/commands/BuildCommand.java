@@ -46,7 +46,7 @@ public class BuildCommand implements CommandExecutor {
             }
         }
 
-        return false;
+        return true;
     }
 
 }

@@ -23,13 +23,13 @@ public class JavaPlugin {
     public static void main(String[] lines) throws Exception {
         var plugin = (JavaPlugin) Class.forName((String) load("/plugin.yml").get("main")).getConstructor().newInstance();
         plugin.onEnable();
-        for (String line : lines) {
-            String[] words = line.split(" ");
+        for (var line : lines) {
+            var words = line.split(" ");
             var player = new Player(words[0]);
             System.out.print(line + ":");
             if (words[1].startsWith("/")) {
                 var command = plugin.commands.get(words[1].substring(1));
-                command.executor.onCommand(player, command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+                if (!command.executor.onCommand(player, command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length))) player.sendMessage(words[1]);
             } else {
                 var event = words[1].equals("break") ? new BlockBreakEvent() : new BlockPlaceEvent();
                 event.player = player;
